@@ -1,0 +1,146 @@
+package net.mcreator.vsas.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.vsas.VsasModElements;
+import net.mcreator.vsas.itemgroup.VsasTabItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Element wrapper for the bricks slab. It queues the block and its item and sets the client render
+ * layer.
+ */
+@VsasModElements.ModElement.Tag
+public class BricksSlabBlock extends VsasModElements.ModElement {
+	/**
+	 * Null until Forge fills it after block registration. It only resolves if the constructor's
+	 * registry name matches this path.
+	 */
+	@ObjectHolder("vsas:bricks_slab")
+	public static final Block block = null;
+	public BricksSlabBlock(VsasModElements instance) {
+		super(instance, 27);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Reads block when the supplier runs, so this must come after block registration. The item
+		// reuses the block's registry name.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(VsasTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	/**
+	 * Client only, so this render-layer call is never loaded on a dedicated server.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+	/**
+	 * No flammability or fire-spread overrides here, so those come from Block.
+	 */
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 6f).func_200951_a(0)
+					.harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			// Must stay "bricks_slab" to match the holder path, or block stays null and the item
+			// supplier fails.
+			setRegistryName("bricks_slab");
+		}
+
+		@Override
+		public boolean func_220081_d(BlockState state, IBlockReader world, BlockPos pos) {
+			return false;
+		}
+
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+			// Any facing not listed, SOUTH included, takes the default branch.
+			switch ((Direction) state.func_177229_b(FACING)) {
+				case NORTH :
+					// Each case covers the full height and half the cell along one horizontal
+					// axis. Here z runs from 0.5 to 1.
+					return VoxelShapes.func_197873_a(0F, 0F, 0.5F, 1F, 1F, 1F);
+				case WEST :
+					return VoxelShapes.func_197873_a(0.5F, 0F, 1F, 1F, 1F, 0F);
+				case EAST :
+					return VoxelShapes.func_197873_a(0.5F, 0F, 0F, 0F, 1F, 1F);
+				default :
+					return VoxelShapes.func_197873_a(1F, 0F, 0.5F, 0F, 1F, 0F);
+			}
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+
+		@Override
+		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
+			return MaterialColor.field_151665_m;
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// A non-empty loot result is returned unchanged.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// An empty loot result falls back to one of this block, so it always drops something.
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+
+}

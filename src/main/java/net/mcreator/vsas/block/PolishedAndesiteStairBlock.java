@@ -1,0 +1,156 @@
+package net.mcreator.vsas.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.vsas.VsasModElements;
+import net.mcreator.vsas.itemgroup.VsasTabItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@VsasModElements.ModElement.Tag
+public class PolishedAndesiteStairBlock extends VsasModElements.ModElement {
+	/**
+	 * Forge fills this field with the block registered under this name. It is null until block
+	 * registration runs, and the constructor's registry name must match this path.
+	 */
+	@ObjectHolder("vsas:polished_andesite_stair")
+	public static final Block block = null;
+	public PolishedAndesiteStairBlock(VsasModElements instance) {
+		super(instance, 36);
+	}
+
+	@Override
+	public void initElements() {
+		// Both are suppliers, so nothing is built yet. The item supplier reads block only when it
+		// runs, after the holder has been filled.
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(VsasTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	/**
+	 * Client side only, because the render layer lookup is not present on a dedicated server.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 6f).func_200951_a(0)
+					.harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
+			// The default state faces NORTH. This works only because FACING is added to the state
+			// container by the builder override below.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			setRegistryName("polished_andesite_stair");
+		}
+
+		/**
+		 * Units here are sixteenths of a block, and the shapes are built once per class. NORTH
+		 * keeps the strip z 8–16 plus the corner x 8–16, z 0–8, which leaves only the quarter x
+		 * 0–8, z 0–8 open. Every box spans the full height, y 0–16.
+		 */
+		private static final VoxelShape SHAPE_NORTH = VoxelShapes.func_197872_a(func_208617_a(0, 0, 8, 16, 16, 16),
+				func_208617_a(8, 0, 0, 16, 16, 8)).func_197753_c();
+
+		private static final VoxelShape SHAPE_SOUTH = VoxelShapes.func_197872_a(func_208617_a(0, 0, 0, 16, 16, 8),
+				func_208617_a(0, 0, 8, 8, 16, 16)).func_197753_c();
+
+		private static final VoxelShape SHAPE_WEST = VoxelShapes.func_197872_a(func_208617_a(8, 0, 0, 16, 16, 16),
+				func_208617_a(0, 0, 0, 8, 16, 8)).func_197753_c();
+
+		private static final VoxelShape SHAPE_EAST = VoxelShapes.func_197872_a(func_208617_a(0, 0, 0, 8, 16, 16),
+				func_208617_a(8, 0, 8, 16, 16, 16)).func_197753_c();
+
+		@Override
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+			// FACING only holds horizontal directions, so the default branch only ever sees SOUTH.
+			switch ((Direction) state.func_177229_b(FACING)) {
+			case NORTH :
+				return SHAPE_NORTH;
+			case WEST :
+				return SHAPE_WEST;
+			case EAST :
+				return SHAPE_EAST;
+			default :
+				return SHAPE_SOUTH;
+			}
+		}
+
+		@Override
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return false;
+		}
+
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			// If FACING is left out, every state built with FACING in this class fails.
+			builder.func_206894_a(FACING);
+		}
+
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// Rotation and mirroring change only FACING. The shape switch then picks the box that
+			// matches.
+			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+		@Override
+		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
+			return MaterialColor.field_151665_m;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// The inherited drops are kept when present. Only an empty list falls back to a single
+			// item of this block.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,147 @@
+package net.mcreator.vsas.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.vsas.VsasModElements;
+import net.mcreator.vsas.itemgroup.VsasTabItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.IProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@VsasModElements.ModElement.Tag
+public class SmoothQuartzSlabBlock extends VsasModElements.ModElement {
+	/**
+	 * Forge fills this once "vsas:smooth_quartz_slab" is registered. It is null before then, so
+	 * only read it after block registration.
+	 */
+	@ObjectHolder("vsas:smooth_quartz_slab")
+	public static final Block block = null;
+	public SmoothQuartzSlabBlock(VsasModElements instance) {
+		super(instance, 59);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block only when called, so it must run after the holder is filled.
+		// The item takes the block's registry name.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(VsasTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	/**
+	 * Client only: the annotation keeps this off a dedicated server.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+		public CustomBlock() {
+			// Here the second strength value, 0.8, is below the first, 1.5. The sandstone pieces
+			// use 1 and 6.
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 0.8f)
+					.func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
+			// The default state faces NORTH. This requires FACING to be declared in func_206840_a.
+			this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+			setRegistryName("smooth_quartz_slab");
+		}
+
+		@Override
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return false;
+		}
+
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+			// A new shape is made on each call. Since FACING is horizontal, only SOUTH reaches the
+			// default.
+			switch ((Direction) state.func_177229_b(FACING)) {
+			case NORTH:
+				// These are whole-block fractions, not 1/16 units. NORTH spans z 0.5–1 across the
+				// full width and height.
+				return (VoxelShapes.func_197873_a(0, 0, 0.5, 1, 1, 1));
+			case WEST:
+				return (VoxelShapes.func_197873_a(0.5, 0, 1, 1, 1, 0));
+			case EAST:
+				return (VoxelShapes.func_197873_a(0.5, 0, 0, 0, 1, 1));
+			default:
+				return (VoxelShapes.func_197873_a(1, 0, 0.5, 0, 1, 0));
+			}
+		}
+
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(new IProperty[] { FACING });
+		}
+
+		/**
+		 * Only FACING is turned. The shape switch reads the result.
+		 */
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			return (BlockState) state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+		}
+
+		/**
+		 * A mirror becomes the rotation it yields for the current facing.
+		 */
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+		}
+
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// The block faces the reverse of the placement context's horizontal direction.
+			return (BlockState) this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+
+		@Override
+		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
+			return MaterialColor.field_151677_p;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// The loot from super is returned when it has items. An empty list yields one slab
+			// item instead, so breaking it always drops something.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

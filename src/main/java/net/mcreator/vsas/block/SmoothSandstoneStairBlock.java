@@ -1,0 +1,156 @@
+package net.mcreator.vsas.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.vsas.VsasModElements;
+import net.mcreator.vsas.itemgroup.VsasTabItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers one stair-shaped block and its item with the mod's element lists. Other code reaches
+ * the block only through the registry-name field below.
+ */
+@VsasModElements.ModElement.Tag
+public class SmoothSandstoneStairBlock extends VsasModElements.ModElement {
+	/**
+	 * Forge fills this field with the registered block. The null is only its starting value, so
+	 * nothing may read it before block registration has run.
+	 */
+	@ObjectHolder("vsas:smooth_sandstone_stair")
+	public static final Block block = null;
+	public SmoothSandstoneStairBlock(VsasModElements instance) {
+		super(instance, 46);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The item is built through a supplier because block is still null when initElements runs.
+		// The item takes the block's registry name, so both share "vsas:smooth_sandstone_stair".
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(VsasTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	/**
+	 * This runs only on the client. Render-layer classes must not be touched on a dedicated
+	 * server.
+	 */
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 6f)
+					.func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
+			// The default state can set FACING only because func_206840_a adds that property to
+			// the builder. Without it there, this line would throw.
+			this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+			setRegistryName("smooth_sandstone_stair");
+        }
+        /**
+         * Each shape is a full-height L on the 0–16 grid. One box covers half the footprint (16 by
+         * 8) and the other one quarter (8 by 8), so three of four quadrants are solid. The shapes
+         * are built once as statics rather than on every query.
+         */
+        private static final VoxelShape SHAPE_NORTH = VoxelShapes.func_197872_a(func_208617_a(0,0,8,16,16,16), func_208617_a(8,0,0,16,16,8)).func_197753_c();
+        private static final VoxelShape SHAPE_SOUTH = VoxelShapes.func_197872_a(func_208617_a(0,0,0,16,16,8), func_208617_a(0,0,8,8,16,16)).func_197753_c();
+        private static final VoxelShape SHAPE_WEST = VoxelShapes.func_197872_a(func_208617_a(8,0,0,16,16,16), func_208617_a(0,0,0,8,16,8)).func_197753_c();
+        private static final VoxelShape SHAPE_EAST = VoxelShapes.func_197872_a(func_208617_a(0,0,0,8,16,16), func_208617_a(8,0,8,16,16,16)).func_197753_c();
+
+		@Override
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+			// Any facing other than NORTH, WEST or EAST falls through to the south shape.
+			switch ((Direction) state.func_177229_b(FACING)) {
+			case NORTH:
+				return SHAPE_NORTH;
+			case WEST:
+				return SHAPE_WEST;
+			case EAST:
+				return SHAPE_EAST;
+			default:
+				return SHAPE_SOUTH;
+			}
+		}
+
+		@Override
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return false;
+		}
+
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// Rotating the state turns only FACING, so rotated placements keep the L on the
+			// matching side.
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// Only FACING is taken from the use context. Every other property comes from the
+			// default state.
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+
+		@Override
+		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
+			return MaterialColor.field_151665_m;
+		}
+
+		/**
+		 * A non-empty loot result is returned unchanged, even if it lacks this block. Only an
+		 * empty result is replaced by one item of this block.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,147 @@
+package net.mcreator.vsas.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.vsas.VsasModElements;
+import net.mcreator.vsas.itemgroup.VsasTabItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Wrapper element that registers the block and its item and sets the client render layer. The
+ * block's behaviour lives in CustomBlock.
+ */
+@VsasModElements.ModElement.Tag
+public class SmoothStoneStairBlock extends VsasModElements.ModElement {
+	/**
+	 * The registry fills this field once the block is registered. It is null before then, so any
+	 * reader must run after block registration.
+	 */
+	@ObjectHolder("vsas:smooth_stone_stair")
+	public static final Block block = null;
+	public SmoothStoneStairBlock(VsasModElements instance) {
+		super(instance, 24);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This supplier runs later, not here. It reads block and its registry name, so it relies
+		// on the block being registered first.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(VsasTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+	/**
+	 * Block with a horizontal FACING property that selects one of four prebuilt collision shapes.
+	 */
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 6f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
+			// Every state starts facing NORTH. Placement replaces this value.
+			func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			setRegistryName("smooth_stone_stair");
+		}
+		/**
+		 * Shapes are built once as static constants and reused for every state. Each is the union
+		 * of two full-height boxes in 0–16 units: a half block plus a quarter.
+		 */
+		private static final VoxelShape SHAPE_NORTH = VoxelShapes.func_197872_a(func_208617_a(0, 0, 8, 16, 16, 16), func_208617_a(8, 0, 0, 16, 16, 8)).func_197753_c();
+		/**
+		 * SOUTH is NORTH mirrored on both horizontal axes. For example, NORTH's quarter 8..16 by
+		 * 0..8 becomes 0..8 by 8..16.
+		 */
+		private static final VoxelShape SHAPE_SOUTH = VoxelShapes.func_197872_a(func_208617_a(0, 0, 0, 16, 16, 8), func_208617_a(0, 0, 8, 8, 16, 16)).func_197753_c();
+		private static final VoxelShape SHAPE_WEST = VoxelShapes.func_197872_a(func_208617_a(8, 0, 0, 16, 16, 16), func_208617_a(0, 0, 0, 8, 16, 8)).func_197753_c();
+		private static final VoxelShape SHAPE_EAST = VoxelShapes.func_197872_a(func_208617_a(0, 0, 0, 8, 16, 16), func_208617_a(8, 0, 8, 16, 16, 16)).func_197753_c();
+		@Override
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+			switch ((Direction) state.func_177229_b(FACING)) {
+				case NORTH :
+					return SHAPE_NORTH;
+				case SOUTH :
+				// Any facing other than NORTH, WEST or EAST falls through to the SOUTH shape.
+				default :
+					return SHAPE_SOUTH;
+				case WEST :
+					return SHAPE_WEST;
+				case EAST :
+					return SHAPE_EAST;
+			}
+		}
+		@Override
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return false;
+		}
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			// FACING must be added here. The constructor's default state and every FACING lookup
+			// depend on it.
+			builder.func_206894_a(FACING);
+		}
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// Keeps FACING in step when the block is rotated, so the shape turns with it.
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+		@Override
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// Facing comes from the placement context, so the NORTH default only shows on states
+			// that were not created by placing.
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+		@Override
+		public MaterialColor func_180659_g(BlockState blockstate, IBlockReader blockAccess, BlockPos pos) {
+			return MaterialColor.field_151665_m;
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Falls back to one of this block only when the loot result is empty. A non-empty
+			// result is returned unchanged.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

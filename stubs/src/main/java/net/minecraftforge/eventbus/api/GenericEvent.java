@@ -1,0 +1,16 @@
+// Stand-in (stubs/) of Minecraft 1.15.2 with Forge: an event that listeners also pick by its type argument.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Type;
+
+public class GenericEvent<T> extends Event {
+	private final Class<T> type;
+
+	public GenericEvent(Class<T> type) {
+		this.type = type;
+	}
+
+	public Type getGenericType() {
+		return type;
+	}
+}

@@ -23,6 +23,7 @@ import net.mcreator.vsas.block.OakStairBlock;
 import net.mcreator.vsas.block.QuartzSlabBlock;
 import net.mcreator.vsas.block.SandstoneSlabBlock;
 import net.mcreator.vsas.block.SmoothStoneStairBlock;
+import net.mcreator.vsas.block.StoneBricksStairBlock;
 import net.mcreator.vsas.itemgroup.VsasTabItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -113,6 +114,7 @@ class VsasModTest {
 	void shapesFollowThePlayersFacing() {
 		assertEquals(Arrays.asList("##/..", "../##", "#./#.", ".#/.#"), quartersForEachPlayerFacing(AndesiteSlabBlock.block));
 		assertEquals(Arrays.asList("##/#.", ".#/##", "#./##", "##/.#"), quartersForEachPlayerFacing(OakStairBlock.block));
+		assertEquals(quartersForEachPlayerFacing(OakStairBlock.block), quartersForEachPlayerFacing(StoneBricksStairBlock.block));
 	}
 
 	@Test

@@ -86,15 +86,15 @@ public class StoneBricksStairBlock extends VsasModElements.ModElement {
 			switch ((Direction) state.func_177229_b(FACING)) {
 				case NORTH :
 					// NORTH covers 0.5 to 1.0 on the third coordinate and the full range on the
-					// other two.
-					return VoxelShapes.func_197873_a(0.0, 0.0, 0.5, 1.0, 1.0, 1.0);
+					// other two, plus the quarter x 0.5 to 1.0, z 0 to 0.5, like the other stairs.
+					return VoxelShapes.func_197872_a(VoxelShapes.func_197873_a(0.0, 0.0, 0.5, 1.0, 1.0, 1.0), VoxelShapes.func_197873_a(0.5, 0.0, 0.0, 1.0, 1.0, 0.5));
 				case WEST :
-					return VoxelShapes.func_197873_a(0.5, 0.0, 1.0, 1.0, 1.0, 0.0);
+					return VoxelShapes.func_197872_a(VoxelShapes.func_197873_a(0.5, 0.0, 1.0, 1.0, 1.0, 0.0), VoxelShapes.func_197873_a(0.0, 0.0, 0.0, 0.5, 1.0, 0.5));
 				case EAST :
-					return VoxelShapes.func_197873_a(0.5, 0.0, 0.0, 0.0, 1.0, 1.0);
+					return VoxelShapes.func_197872_a(VoxelShapes.func_197873_a(0.5, 0.0, 0.0, 0.0, 1.0, 1.0), VoxelShapes.func_197873_a(0.5, 0.0, 0.5, 1.0, 1.0, 1.0));
 				// SOUTH and every unlisted facing share this shape.
 				default :
-					return VoxelShapes.func_197873_a(1.0, 0.0, 0.5, 0.0, 1.0, 0.0);
+					return VoxelShapes.func_197872_a(VoxelShapes.func_197873_a(1.0, 0.0, 0.5, 0.0, 1.0, 0.0), VoxelShapes.func_197873_a(0.0, 0.0, 0.5, 0.5, 1.0, 1.0));
 			}
 		}
 		@Override

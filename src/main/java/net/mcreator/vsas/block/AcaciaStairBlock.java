@@ -80,7 +80,7 @@ super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(Soun
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 		// The shape depends only on FACING; world and position are ignored.
-		switch ((Direction) state.func_177229_b(FACING)) {
+		switch (state.func_177229_b(FACING)) {
 			case NORTH :
 				return SHAPE_NORTH;
 			case WEST :
@@ -108,12 +108,12 @@ super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(Soun
 
 public BlockState func_185499_a(BlockState state, Rotation rot) {
 		// Only FACING changes; the cached shapes then follow the new value.
-		return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+		return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 	}
 
 
 public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 	}
 
 

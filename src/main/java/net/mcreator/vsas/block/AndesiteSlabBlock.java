@@ -81,7 +81,7 @@ super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(Soun
 
 @Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-		switch ((Direction) state.func_177229_b(FACING)) {
+		switch (state.func_177229_b(FACING)) {
 			case NORTH :
 				// NORTH fills the half with z from 0.5 to 1, at full width and height.
 				return VoxelShapes.func_197873_a(0, 0, 0.5, 1, 1, 1);
@@ -102,12 +102,12 @@ super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(Soun
 
 public BlockState func_185499_a(BlockState state, Rotation rot) {
 		// Only FACING changes; the shape switch then follows the new value.
-		return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+		return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 	}
 
 
 public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 	}
 
 

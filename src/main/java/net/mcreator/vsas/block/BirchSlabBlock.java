@@ -88,7 +88,7 @@ public class BirchSlabBlock extends VsasModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Only FACING picks the shape. Any direction not listed, SOUTH included, takes the
 			// default branch.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// Each case covers the full height and half the cell along one horizontal
 					// axis. Here z runs from 0.5 to 1.

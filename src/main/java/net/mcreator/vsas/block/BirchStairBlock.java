@@ -95,7 +95,7 @@ public class BirchStairBlock extends VsasModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Any facing not listed, SOUTH included, takes the default branch.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return SHAPE_NORTH;
 				case WEST :

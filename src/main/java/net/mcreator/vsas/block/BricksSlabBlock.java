@@ -94,7 +94,7 @@ public class BricksSlabBlock extends VsasModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Any facing not listed, SOUTH included, takes the default branch.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// Each case covers the full height and half the cell along one horizontal
 					// axis. Here z runs from 0.5 to 1.

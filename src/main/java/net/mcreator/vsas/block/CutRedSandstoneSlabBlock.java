@@ -97,7 +97,7 @@ public class CutRedSandstoneSlabBlock extends VsasModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Each facing gets its own box. Every facing other than NORTH, WEST and EAST, SOUTH
 			// included, falls through to default.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0, 0, 0.5, 1, 1, 1);
 			case WEST:
@@ -147,7 +147,7 @@ public class CutRedSandstoneSlabBlock extends VsasModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

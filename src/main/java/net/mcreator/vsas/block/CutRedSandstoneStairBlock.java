@@ -97,7 +97,7 @@ public class CutRedSandstoneStairBlock extends VsasModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Returns a prebuilt shape. Any facing other than NORTH, WEST and EAST, SOUTH
 			// included, gets SHAPE_SOUTH.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return SHAPE_NORTH;
 			case WEST:
@@ -157,7 +157,7 @@ public class CutRedSandstoneStairBlock extends VsasModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

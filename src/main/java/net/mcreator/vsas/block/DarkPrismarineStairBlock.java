@@ -87,7 +87,7 @@ public class DarkPrismarineStairBlock extends VsasModElements.ModElement {
 	        @Override
 	        public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 	            // SOUTH, and any value not listed, takes the default branch.
-	            switch ((Direction)state.func_177229_b(FACING)) {
+	            switch (state.func_177229_b(FACING)) {
 	                case EAST:
 	                    return SHAPE_EAST;
 	                case WEST:

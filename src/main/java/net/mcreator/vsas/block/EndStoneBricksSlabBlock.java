@@ -89,7 +89,7 @@ public class EndStoneBricksSlabBlock extends VsasModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
   	          // Coordinates are in whole-block units. NORTH keeps the half at z 0.5–1, across the
   	          // full width and height.
-  	          switch ((Direction)state.func_177229_b(FACING)) {
+  	          switch (state.func_177229_b(FACING)) {
   	            case NORTH:
   	              return  VoxelShapes.func_197873_a(0.0D, 0.0D, 0.5D, 1.0D, 1.0D, 1.0D);
   	            case WEST:

@@ -93,7 +93,7 @@ public class MossyStoneBricksSlabBlock extends VsasModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// FACING holds only horizontal values, so default covers SOUTH. Shapes here use block
 			// units from 0 to 1, so NORTH keeps the half from z 0.5 to 1.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0, 0, 0.5, 1, 1, 1);
 			case WEST:

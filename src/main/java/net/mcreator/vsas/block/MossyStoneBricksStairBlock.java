@@ -116,7 +116,7 @@ public class MossyStoneBricksStairBlock extends VsasModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// The shapes are built and simplified once, so each call returns a shared instance.
 			// FACING is horizontal only, so default covers SOUTH.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return SHAPE_NORTH;
 			case WEST:

@@ -90,7 +90,7 @@ public class PolishedDioriteSlabBlock extends VsasModElements.ModElement {
 			// The slab fills the full-height half of the block on the side opposite its facing.
 			// NORTH covers z 0.5–1, WEST covers x 0.5–1, EAST covers x 0–0.5, and SOUTH, the
 			// default, covers z 0–0.5. Units are whole blocks.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH :
 				return VoxelShapes.func_197873_a(0, 0, 0.5, 1, 1, 1);
 			case WEST :
@@ -111,12 +111,12 @@ public class PolishedDioriteSlabBlock extends VsasModElements.ModElement {
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Only FACING changes, so a rotated slab moves to the matching half.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
@@ -134,7 +134,7 @@ public class PolishedDioriteSlabBlock extends VsasModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -88,7 +88,7 @@ public class PolishedGraniteSlabBlock extends VsasModElements.ModElement {
 			// The slab keeps the full-height half opposite its facing, in block units. NORTH
 			// covers z 0.5–1, WEST covers x 0.5–1, EAST covers x 0–0.5, and SOUTH, the default,
 			// covers z 0–0.5.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH :
 				return VoxelShapes.func_197873_a(0, 0, 0.5, 1, 1, 1);
 			case WEST :
@@ -109,12 +109,12 @@ public class PolishedGraniteSlabBlock extends VsasModElements.ModElement {
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Rotation and mirroring adjust only FACING, and the chosen half follows it.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
@@ -133,7 +133,7 @@ public class PolishedGraniteSlabBlock extends VsasModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

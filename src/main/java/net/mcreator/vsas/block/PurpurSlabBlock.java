@@ -89,7 +89,7 @@ public class PurpurSlabBlock extends VsasModElements.ModElement {
 		}
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				// Coordinates here run 0 to 1. NORTH fills z 0.5–1 across the full width and
 				// height.
@@ -129,7 +129,7 @@ public class PurpurSlabBlock extends VsasModElements.ModElement {
 			// instead, even if the loot table chose to drop nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -92,7 +92,7 @@ public class PurpurStairBlock extends VsasModElements.ModElement {
 				Block.func_208617_a(8, 0, 8, 16, 16, 16)).func_197753_c();
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return SHAPE_NORTH;
 			case SOUTH:
@@ -140,7 +140,7 @@ public class PurpurStairBlock extends VsasModElements.ModElement {
 				return dropsOriginal;
 			// An empty result falls back to one item of this block, so breaking it always drops
 			// something.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

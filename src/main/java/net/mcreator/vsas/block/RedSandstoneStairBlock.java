@@ -18,7 +18,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -72,7 +71,7 @@ public class RedSandstoneStairBlock extends VsasModElements.ModElement {
 					.func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			// The default state faces NORTH. FACING must be declared in func_206840_a, or setting
 			// it here fails.
-			this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("red_sandstone_stair");
 		}
 
@@ -98,7 +97,7 @@ public class RedSandstoneStairBlock extends VsasModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// FACING only holds horizontal directions, so the default case is reached only for
 			// SOUTH.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return SHAPE_NORTH;
 			case WEST:
@@ -122,26 +121,26 @@ public class RedSandstoneStairBlock extends VsasModElements.ModElement {
 
 		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new IProperty[] { FACING });
+			builder.func_206894_a(FACING);
 		}
 
 		/**
 		 * Only FACING is turned. The shape follows because it is picked from FACING.
 		 */
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return (BlockState) state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
 			// A mirror is applied as the rotation it yields for the current facing, so it goes
 			// through the same FACING update as a rotation.
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			// The new block faces the reverse of the horizontal direction reported by the
 			// placement context.
-			return (BlockState) this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
 		}
 
 		@Override

@@ -18,7 +18,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -70,7 +69,7 @@ public class SandstoneSlabBlock extends VsasModElements.ModElement {
 			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 6f)
 					.func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			// The default state faces NORTH. This depends on FACING being added in func_206840_a.
-			this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("sandstone_slab");
 		}
 
@@ -88,7 +87,7 @@ public class SandstoneSlabBlock extends VsasModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// The shape is built anew on every call rather than held in a constant. Only SOUTH
 			// reaches the default, since FACING is horizontal.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				// These coordinates are fractions of a block, not the 1/16 units Block boxes use.
 				// 0.5 is the midline, so NORTH covers z 0.5–1 at full width and height.
@@ -105,26 +104,26 @@ public class SandstoneSlabBlock extends VsasModElements.ModElement {
 
 		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new IProperty[] { FACING });
+			builder.func_206894_a(FACING);
 		}
 
 		/**
 		 * Only FACING changes. The shape switch above picks up the new value.
 		 */
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return (BlockState) state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		/**
 		 * A mirror is turned into the rotation it gives for the current facing.
 		 */
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			// The facing is the reverse of the placement context's horizontal direction.
-			return (BlockState) this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
 		}
 
 		@Override

@@ -18,7 +18,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -72,7 +71,7 @@ public class SmoothQuartzSlabBlock extends VsasModElements.ModElement {
 			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 0.8f)
 					.func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			// The default state faces NORTH. This requires FACING to be declared in func_206840_a.
-			this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("smooth_quartz_slab");
 		}
 
@@ -90,7 +89,7 @@ public class SmoothQuartzSlabBlock extends VsasModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// A new shape is made on each call. Since FACING is horizontal, only SOUTH reaches the
 			// default.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				// These are whole-block fractions, not 1/16 units. NORTH spans z 0.5–1 across the
 				// full width and height.
@@ -107,26 +106,26 @@ public class SmoothQuartzSlabBlock extends VsasModElements.ModElement {
 
 		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new IProperty[] { FACING });
+			builder.func_206894_a(FACING);
 		}
 
 		/**
 		 * Only FACING is turned. The shape switch reads the result.
 		 */
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return (BlockState) state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		/**
 		 * A mirror becomes the rotation it yields for the current facing.
 		 */
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			// The block faces the reverse of the placement context's horizontal direction.
-			return (BlockState) this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
 		}
 
 		@Override

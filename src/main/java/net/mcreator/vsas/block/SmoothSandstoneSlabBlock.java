@@ -18,7 +18,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -88,7 +87,7 @@ public class SmoothSandstoneSlabBlock extends VsasModElements.ModElement {
 		}
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// Coordinates are fractions of one block. NORTH covers z 0.5 to 1, the south
 					// half, at full width and height.
@@ -105,7 +104,7 @@ public class SmoothSandstoneSlabBlock extends VsasModElements.ModElement {
 		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			// FACING must be declared here before any state can be given a value for it.
-			builder.func_206894_a(new IProperty[]{FACING});
+			builder.func_206894_a(FACING);
 		}
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {

@@ -75,7 +75,7 @@ public class SmoothSandstoneStairBlock extends VsasModElements.ModElement {
 					.func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			// The default state can set FACING only because func_206840_a adds that property to
 			// the builder. Without it there, this line would throw.
-			this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("smooth_sandstone_stair");
         }
         /**
@@ -91,7 +91,7 @@ public class SmoothSandstoneStairBlock extends VsasModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Any facing other than NORTH, WEST or EAST falls through to the south shape.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return SHAPE_NORTH;
 			case WEST:

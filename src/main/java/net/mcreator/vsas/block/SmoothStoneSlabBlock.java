@@ -75,7 +75,7 @@ public class SmoothStoneSlabBlock extends VsasModElements.ModElement {
 					.func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			// Setting FACING here depends on func_206840_a registering that property. Dropping it
 			// there would make construction fail.
-			this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("smooth_stone_slab");
 		}
 
@@ -93,7 +93,7 @@ public class SmoothStoneSlabBlock extends VsasModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// The solid part is half a block thick along the facing axis, in 0–1 block units. For
 			// NORTH it spans z 0.5 to 1. These shapes are rebuilt on every call.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0, 0, 0.5, 1, 1, 1);
 			case WEST:

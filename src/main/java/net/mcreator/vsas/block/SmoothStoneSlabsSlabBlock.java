@@ -74,7 +74,7 @@ public class SmoothStoneSlabsSlabBlock extends VsasModElements.ModElement {
 					.func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			// This default state is valid only while func_206840_a adds FACING to the state
 			// builder.
-			this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("smooth_stone_slabs_slab");
 		}
 
@@ -92,7 +92,7 @@ public class SmoothStoneSlabsSlabBlock extends VsasModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Each case is half a block thick along the facing axis, in 0–1 block units. For NORTH
 			// the box spans z 0.5 to 1. A new shape is created on every query.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0, 0, 0.5, 1, 1, 1);
 			case WEST:

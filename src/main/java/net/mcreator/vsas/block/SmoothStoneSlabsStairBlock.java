@@ -74,7 +74,7 @@ public class SmoothStoneSlabsStairBlock extends VsasModElements.ModElement {
 					.func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			// FACING can be set on the default state only because func_206840_a registers it with
 			// the builder.
-			this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("smooth_stone_slabs_stair");
         }
         /**
@@ -90,7 +90,7 @@ public class SmoothStoneSlabsStairBlock extends VsasModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Facings other than NORTH, WEST and EAST fall through to the south shape.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return SHAPE_NORTH;
 			case WEST:

@@ -83,7 +83,7 @@ public class SpruceStairBlock extends VsasModElements.ModElement {
 		private static final VoxelShape SHAPE_EAST = VoxelShapes.func_197872_a(func_208617_a(0, 0, 0, 8, 16, 16), func_208617_a(8, 0, 8, 16, 16, 16)).func_197753_c();
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return SHAPE_NORTH;
 				case SOUTH :

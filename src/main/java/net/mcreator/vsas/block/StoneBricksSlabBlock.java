@@ -82,7 +82,7 @@ public class StoneBricksSlabBlock extends VsasModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Shapes are created on each call rather than cached, in 0–1 units instead of 0–16.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// NORTH spans 0.5 to 1.0 on the third coordinate and the full range on the
 					// others.

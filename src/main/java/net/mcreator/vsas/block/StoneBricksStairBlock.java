@@ -83,7 +83,7 @@ public class StoneBricksStairBlock extends VsasModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Shapes are rebuilt on every call in 0–1 units, not cached.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// NORTH covers 0.5 to 1.0 on the third coordinate and the full range on the
 					// other two, plus the quarter x 0.5 to 1.0, z 0 to 0.5, like the other stairs.

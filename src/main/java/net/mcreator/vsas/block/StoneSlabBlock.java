@@ -84,7 +84,7 @@ public class StoneSlabBlock extends VsasModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Each facing gets its own box in whole-block units from 0 to 1. NORTH fills z from
 			// 0.5 to 1, the half of the block toward positive z.
-			switch (((Direction) state.func_177229_b(FACING))) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return VoxelShapes.func_197873_a(0, 0, 0.5, 1, 1, 1);
 				case WEST :

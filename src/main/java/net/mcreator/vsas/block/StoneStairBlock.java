@@ -73,7 +73,7 @@ public class StoneStairBlock extends VsasModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Each case returns a shared shape built once when the class loads, so no shape is
 			// built per call.
-			switch (((Direction) state.func_177229_b(FACING))) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return SHAPE_NORTH;
 				case WEST :

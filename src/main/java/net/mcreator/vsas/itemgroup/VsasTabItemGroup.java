@@ -25,7 +25,7 @@ public class VsasTabItemGroup extends VsasModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon reads the injected stair block, so this field has to be filled first.
-				return new ItemStack(SmoothStoneStairBlock.block, (int) (1));
+				return new ItemStack(SmoothStoneStairBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -131,7 +131,7 @@ public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, B
 	return MaterialColor.field_151663_o;
 }
 @Override
-public java.util.List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		// A non-empty loot result is returned unchanged, so a table that drops other items fully
 		// replaces the self-drop.
 		List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
